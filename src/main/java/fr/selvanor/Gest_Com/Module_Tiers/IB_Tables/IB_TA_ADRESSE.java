@@ -157,8 +157,7 @@ public class IB_TA_ADRESSE extends IB_APPLICATION {
     }
 
     /**
-     * Errors are only logged. No commit is issued here, so the deletion stays pending on a
-     * connection without auto-commit.
+     * Errors are only logged.
      */
     public void suppression () {
         try {

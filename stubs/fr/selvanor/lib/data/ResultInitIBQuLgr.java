@@ -1,0 +1,5 @@
+// Stand-in for the maker's data library (not to be had): a type name that IB_APPLICATION.init returns.
+package fr.selvanor.lib.data;
+
+public class ResultInitIBQuLgr {
+}
