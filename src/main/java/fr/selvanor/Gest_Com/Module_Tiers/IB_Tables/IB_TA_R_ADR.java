@@ -132,7 +132,6 @@ public class IB_TA_R_ADR extends IB_APPLICATION
 			inserer();
 			enregistrer();
 			
-			throw new ExceptLgr();
 			
 		}
 		catch (Exception E2) 
