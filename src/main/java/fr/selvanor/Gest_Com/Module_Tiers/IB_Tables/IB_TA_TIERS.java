@@ -3,7 +3,7 @@ package fr.selvanor.Gest_Com.Module_Tiers.IB_Tables;
 import com.borland.dx.sql.dataset.QueryDescriptor;
 
 import fr.selvanor.Gest_Com.Appli.IB_APPLICATION;
-import fr.selvanor.Gest_Com.Module_Tiers.Ctrl_Tables.Ctrl_TA_T_ENTITE;
+import fr.selvanor.Gest_Com.Module_Tiers.Ctrl_Tables.Ctrl_TA_TIERS;
 import fr.selvanor.Gest_Com.Module_Tiers.TIERS;
 import fr.selvanor.lib.data.ExceptLgr;
 import fr.selvanor.lib.data.MessCtrlLgr;
@@ -11,7 +11,7 @@ import fr.selvanor.lib.data.MessCtrlLgr;
 import org.apache.log4j.Logger;
 
 /**
- * Table access for TA_TIERS. Checks are delegated to a Ctrl_TA_T_ENTITE controller that shares
+ * Table access for TA_TIERS. Checks are delegated to a Ctrl_TA_TIERS controller that shares
  * this query.
  */
 public class IB_TA_TIERS extends IB_APPLICATION
@@ -33,7 +33,7 @@ public class IB_TA_TIERS extends IB_APPLICATION
 				fIBQuery.open();
 				// With auto-commit off, nothing is written to the base until enregistrer().
 				fIBBase.setAutoCommit(false);
-				TCtrlGeneraux = new Ctrl_TA_T_ENTITE();
+				TCtrlGeneraux = new Ctrl_TA_TIERS();
 				TCtrlGeneraux.setFIBBase(getFIBBase());
 				TCtrlGeneraux.setFIBQuery(getFIBQuery());
 				TCtrlGeneraux.setFFichierIni("C:/Projet/Java/TestModuleTiers/CtrlBD.ini");
