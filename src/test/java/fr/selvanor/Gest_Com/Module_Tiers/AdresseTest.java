@@ -5,23 +5,12 @@ import static org.junit.Assert.assertEquals;
 import fr.selvanor.Gest_Com.Module_Tiers.IB_Tables.IB_TA_ADRESSE;
 import fr.selvanor.Gest_Com.Module_Tiers.IB_Tables.IB_TA_R_ADR;
 import fr.selvanor.Gest_Com.Module_Tiers.IB_Tables.IB_TA_R_ADR_T_ADR;
-import fr.selvanor.Gest_Com.Module_Tiers.IB_Tables.IB_TA_TIERS;
 import fr.selvanor.Gest_Com.Module_Tiers.IB_Tables.IB_TA_T_ADR;
 
 import org.junit.Test;
 
 public class AdresseTest extends BaseTest
 {
-	/** Insere un tiers par son bean et rend son id lu dans la base. */
-	static String nouveauTiers(String code) throws Exception
-	{
-		TIERS tiers = new TIERS();
-		tiers.setCODE_TIERS(code);
-		tiers.setNOM_TIERS("Nom " + code);
-		new IB_TA_TIERS().insertion(tiers);
-		return val("select ID_TIERS from TA_TIERS where CODE_TIERS = ?", code);
-	}
-
 	@Test
 	public void insertionAvecLienAuTiers() throws Exception
 	{

@@ -58,7 +58,7 @@ public class ContactTest extends BaseTest
 	@Test
 	public void telephonesLiesAuTiersEtAuType() throws Exception
 	{
-		String idTiers = AdresseTest.nouveauTiers("T1");
+		String idTiers = nouveauTiers("T1");
 		TELEPHONE telephone = new TELEPHONE();
 		telephone.setNUMERO_TELEPHONE("0320000000");
 		telephone.setID_I_TIERS("999999");
@@ -90,7 +90,7 @@ public class ContactTest extends BaseTest
 	@Test
 	public void emailEtWebLiesAuTiers() throws Exception
 	{
-		String idTiers = AdresseTest.nouveauTiers("T1");
+		String idTiers = nouveauTiers("T1");
 		EMAIL email = new EMAIL();
 		email.setADRESSE_EMAIL("contact@exemple.fr");
 		new IB_TA_EMAIL().insertion(email);

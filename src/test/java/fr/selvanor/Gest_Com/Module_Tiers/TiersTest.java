@@ -113,7 +113,7 @@ public class TiersTest extends BaseTest
 	@Test
 	public void entiteEtSonResponsable() throws Exception
 	{
-		String idTiers = AdresseTest.nouveauTiers("RESP");
+		String idTiers = nouveauTiers("RESP");
 		IB_TA_T_ENTITE ibEntite = new IB_TA_T_ENTITE();
 		ibEntite.insertion(entite("E1", idTiers));
 		assertEquals(idTiers, val("select ID_I_RESP_TIERS from TA_T_ENTITE where CODE_T_ENTITE = 'E1'"));
