@@ -58,18 +58,20 @@ public class Ctrl_Application extends BdLgr
 		String regles = lireIni(fFichierIni).getProperty(table + "." + champ, "");
 		for (String regle : regles.split(","))
 		{
-			if (regle.trim().equals("OBLIGATOIRE") && (valeur == null || valeur.trim().isEmpty()))
+			regle = regle.trim();
+			if (regle.equals("OBLIGATOIRE") && (valeur == null || valeur.trim().isEmpty()))
 				throw refus(message, "est obligatoire");
-			if (regle.trim().equals("UNIQUE"))
+			if (regle.equals("UNIQUE"))
 			{
 				String sql = "select count(*) from " + table + " where " + champ + " = ?";
+				String[] valeurs = {valeur};
 				// en modification la ligne elle-meme n'est pas comptee
 				if (message.getModeObjet().getMode() == 1)
 				{
 					sql += " and " + getID_TABLE(table) + " is distinct from ?";
-					if (compter(message, sql, valeur, message.getID_Valeur()) > 0) throw refus(message, "existe deja");
+					valeurs = new String[] {valeur, message.getID_Valeur()};
 				}
-				else if (compter(message, sql, valeur) > 0) throw refus(message, "existe deja");
+				if (compter(message, sql, valeurs) > 0) throw refus(message, "existe deja");
 			}
 		}
 		if (message.getNomTableEtrangere() != null && message.getNomChampEtranger() != null
