@@ -1,6 +1,8 @@
 package fr.selvanor.Gest_Com.Module_Tiers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import fr.selvanor.Gest_Com.Module_Tiers.IB_Tables.IB_TA_BANQUE;
 import fr.selvanor.Gest_Com.Module_Tiers.IB_Tables.IB_TA_COMMENTAIRE;
@@ -73,8 +75,14 @@ public class ContactTest extends BaseTest
 		R_TEL lien = new R_TEL();
 		lien.setID_TIERS(idTiers);
 		lien.setID_TELEPHONE(idTelephone);
-		new IB_TA_R_TEL().insertion(lien);
+		IB_TA_R_TEL ibLien = new IB_TA_R_TEL();
+		assertTrue(ibLien.insertion(lien));
 		assertEquals(idTelephone, val("select ID_TELEPHONE from TA_R_TEL where ID_TIERS = ?", idTiers));
+		lien.setID_TIERS("999999");
+		assertFalse(ibLien.modfication(lien));
+		assertFalse(ibLien.insertion(lien));
+		assertEquals(idTiers, val("select ID_TIERS from TA_R_TEL"));
+		assertEquals(1, nb("TA_R_TEL"));
 
 		T_TEL type = new T_TEL();
 		type.setCODE_T_TEL("FIXE");
@@ -83,8 +91,12 @@ public class ContactTest extends BaseTest
 		R_TEL_T_TEL lienType = new R_TEL_T_TEL();
 		lienType.setID_TELEPHONE(idTelephone);
 		lienType.setID_T_TEL(val("select ID_T_TEL from TA_T_TEL where CODE_T_TEL = 'FIXE'"));
-		new IB_TA_R_TEL_T_TEL().insertion(lienType);
+		IB_TA_R_TEL_T_TEL ibLienType = new IB_TA_R_TEL_T_TEL();
+		assertTrue(ibLienType.insertion(lienType));
 		assertEquals(idTelephone, val("select ID_TELEPHONE from TA_R_TEL_T_TEL"));
+		lienType.setID_T_TEL("999999");
+		assertFalse(ibLienType.insertion(lienType));
+		assertEquals(1, nb("TA_R_TEL_T_TEL"));
 	}
 
 	@Test

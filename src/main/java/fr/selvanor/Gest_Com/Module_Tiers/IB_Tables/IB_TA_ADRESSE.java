@@ -82,7 +82,7 @@ public class IB_TA_ADRESSE extends IB_APPLICATION {
         return res;
     }
 
-    public void insertion (ADRESSE Adresse) {
+    public boolean insertion (ADRESSE Adresse) {
         try {
             // The mode is set before the checks because verifChamp passes it to the control.
             // Insertion and modfication use different modes.
@@ -107,11 +107,13 @@ public class IB_TA_ADRESSE extends IB_APPLICATION {
             // The commit comes only after the link is created. A failure in the link reaches the
             // rollback below, since insertionRelation rethrows.
             fIBBase.commit();
+            return true;
         } catch (Exception Ex_grave) {
             logger.error("ERREUR", Ex_grave);
             JOptionPane.showMessageDialog(null, "Déclenchement du rollback", "ERREUR", JOptionPane.ERROR_MESSAGE);
             Ex_grave.printStackTrace();
             fIBBase.rollback();
+            return false;
         }
     }
 
@@ -133,7 +135,7 @@ public class IB_TA_ADRESSE extends IB_APPLICATION {
         }
     }
 
-    public void modfication (ADRESSE Adresse) {
+    public boolean modfication (ADRESSE Adresse) {
         try {
             getFModeObjet().setMode(1);
 
@@ -149,10 +151,12 @@ public class IB_TA_ADRESSE extends IB_APPLICATION {
             setChamp_Obj_Query();
             enregistrer();
             fIBBase.commit();
+            return true;
         } catch (Exception Ecxp_Grave) {
             logger.error("ERREUR", Ecxp_Grave);
             // Any refused field or write error undoes the pending changes on this connection.
             fIBBase.rollback();
+            return false;
         }
     }
 

@@ -73,7 +73,7 @@ public class IB_TA_BANQUE extends IB_APPLICATION {
         return res;
     }
 
-    public void insertion (BANQUE Banque) {
+    public boolean insertion (BANQUE Banque) {
         try {
             // The mode is set before the checks because verifChamp passes it to the control.
             getFModeObjet().setMode(2);
@@ -85,12 +85,14 @@ public class IB_TA_BANQUE extends IB_APPLICATION {
 
             inserer();
             enregistrer();
+            return true;
         } catch (Exception Ex_grave) {
             logger.error("ERREUR", Ex_grave);
+            return false;
         }
     }
 
-    public void modfication (BANQUE Banque) {
+    public boolean modfication (BANQUE Banque) {
         try {
             // The mode is set before the checks because verifChamp passes it to the control.
             getFModeObjet().setMode(1);
@@ -104,8 +106,10 @@ public class IB_TA_BANQUE extends IB_APPLICATION {
             modifier();
             setChamp_Obj_Query();
             enregistrer();
+            return true;
         } catch (Exception Ecxp_Grave) {
             logger.error("ERREUR", Ecxp_Grave);
+            return false;
         }
     }
 

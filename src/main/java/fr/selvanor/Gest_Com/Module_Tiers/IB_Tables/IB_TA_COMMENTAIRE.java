@@ -81,7 +81,7 @@ public class IB_TA_COMMENTAIRE extends IB_APPLICATION
 		}
 	}
 	
-	public void insertion(COMMENTAIRE Commentaire)
+	public boolean insertion(COMMENTAIRE Commentaire)
 	{
 		try 
 		{
@@ -92,11 +92,12 @@ public class IB_TA_COMMENTAIRE extends IB_APPLICATION
 			
 			inserer();
 			enregistrer();
+			return true;
 		}
-		catch (Exception Ex) {logger.error("ERREUR",Ex);}
+		catch (Exception Ex) {logger.error("ERREUR",Ex); return false;}
 	}
 	
-	public void modfication(COMMENTAIRE Commentaire)
+	public boolean modfication(COMMENTAIRE Commentaire)
 	{
 		try 
 		{
@@ -108,8 +109,9 @@ public class IB_TA_COMMENTAIRE extends IB_APPLICATION
 			modifier();
 			setChamp_Obj_Query();
 			enregistrer();			
+			return true;
 		}
-		catch (Exception E) {logger.error("ERREUR",E);}
+		catch (Exception E) {logger.error("ERREUR",E); return false;}
 	}
 	
 	public void suppression() 

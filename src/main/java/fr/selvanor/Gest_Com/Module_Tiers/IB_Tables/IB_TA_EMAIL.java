@@ -56,7 +56,7 @@ public class IB_TA_EMAIL extends IB_APPLICATION
 		finally {return res;}
 	}
 
-	public void insertion(EMAIL Email) {
+	public boolean insertion(EMAIL Email) {
 		try {
 			// The mode must be set before verifChamp, which hands it to the controller.
 			getFModeObjet().setMode(2);
@@ -64,10 +64,11 @@ public class IB_TA_EMAIL extends IB_APPLICATION
 			
 			inserer();
 			enregistrer();
-		} catch (Exception Ex) {logger.error("ERREUR",Ex);}
+			return true;
+		} catch (Exception Ex) {logger.error("ERREUR",Ex); return false;}
 	}
 	
-	public void modfication(EMAIL Email) {
+	public boolean modfication(EMAIL Email) {
 		try {
 			getFModeObjet().setMode(1);
 			if (verifChamp("ADRESSE_EMAIL",Email.getADRESSE_EMAIL())==false) throw new ExceptLgr();
@@ -76,7 +77,8 @@ public class IB_TA_EMAIL extends IB_APPLICATION
 			// The checked values are copied from the object into the query row before the save.
 			setChamp_Obj_Query();
 			enregistrer();			
-		} catch (Exception E) {logger.error("ERREUR",E);}
+			return true;
+		} catch (Exception E) {logger.error("ERREUR",E); return false;}
 	}
 	
 	public void suppression() {

@@ -147,7 +147,7 @@ public class IB_TA_R_ADR extends IB_APPLICATION
 		}
 	}
 	
-	public void modfication(R_ADR R_Adr) {
+	public boolean modfication(R_ADR R_Adr) {
 		try 
 		{
 			// Mode 1 is set before the checks because the controller reads it from the message.
@@ -164,8 +164,9 @@ public class IB_TA_R_ADR extends IB_APPLICATION
 			// The checked values go into the query row before it is saved.
 			setChamp_Obj_Query();
 			enregistrer();			
+			return true;
 		}
-		catch (Exception E) {logger.error("ERREUR",E);}
+		catch (Exception E) {logger.error("ERREUR",E); return false;}
 	}
 	
 	public void suppression() 

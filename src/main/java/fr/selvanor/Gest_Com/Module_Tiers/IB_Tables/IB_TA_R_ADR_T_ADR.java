@@ -108,7 +108,7 @@ public class IB_TA_R_ADR_T_ADR extends IB_APPLICATION
 		}
 	}
 	
-	public void insertion(R_ADR_T_ADR R_Adr_T_Adr)
+	public boolean insertion(R_ADR_T_ADR R_Adr_T_Adr)
 	{
 		try 
 		{
@@ -127,15 +127,17 @@ public class IB_TA_R_ADR_T_ADR extends IB_APPLICATION
 			
 			inserer();
 			enregistrer();
+			return true;
 		}
 		catch (Exception Ex) 
 		{
-			// Failures are only logged, so the caller cannot tell whether the row was inserted.
+			// Failures are logged and the caller gets false.
 			logger.error("ERREUR",Ex);
+			return false;
 		}
 	}
 	
-	public void modfication(R_ADR_T_ADR R_Adr_T_Adr) {
+	public boolean modfication(R_ADR_T_ADR R_Adr_T_Adr) {
 		try 
 		{
 			// Mode 1 means the controller checks against the current row, whose old value and ID
@@ -156,8 +158,9 @@ public class IB_TA_R_ADR_T_ADR extends IB_APPLICATION
 			// saves it.
 			setChamp_Obj_Query();
 			enregistrer();			
+			return true;
 		}
-		catch (Exception E) {logger.error("ERREUR",E);}
+		catch (Exception E) {logger.error("ERREUR",E); return false;}
 	}
 	
 	public void suppression() 

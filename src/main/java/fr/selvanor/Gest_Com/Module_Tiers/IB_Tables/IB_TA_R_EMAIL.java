@@ -129,7 +129,7 @@ public class IB_TA_R_EMAIL extends IB_APPLICATION {
   * Faire l'insertion de la ligne dans TA_R_EMAIL
   * => ajout dans le queryDataSet de la table
   **/
-  public void insertion(R_EMAIL R_Email){
+  public boolean insertion(R_EMAIL R_Email){
 	try {
 	  // The mode is set first because every verifChamp call passes getFModeObjet() to the
 	  // controller.
@@ -158,11 +158,12 @@ public class IB_TA_R_EMAIL extends IB_APPLICATION {
 	  // This step is reached only when every check above has passed.
 	  inserer();//Prepare le query dateset a inserer l'enregistrement
 	  enregistrer();//Execute l'insertion dans le base de donnees
+	  return true;
 	}
 	catch(Exception e){
-	  // Failures are only logged; the caller gets no result and cannot tell whether the row was
-	  // written.
+	  // Failures are logged and the caller gets false.
 	  logger.error("ERREUR",e);
+	  return false;
 	}
 
 
@@ -172,10 +173,9 @@ public class IB_TA_R_EMAIL extends IB_APPLICATION {
   * Modifier la ligne dans TA_R_EMAIL
   * Modifier l'enregistrement courant du QueryDataSet de la table TA_R_EMAIL
   **/
-  public void modfication(R_EMAIL R_Email){
+  public boolean modfication(R_EMAIL R_Email){
 	try {
-	  // This uses the same mode value as insertion.
-	  getFModeObjet().setMode(2);
+	  getFModeObjet().setMode(1);
 
 
 	  //Faire appel aux controles
@@ -202,9 +202,11 @@ public class IB_TA_R_EMAIL extends IB_APPLICATION {
 	  modifier();
 	  setChamp_Obj_Query();
 	  enregistrer();//Execute l'enregistrement dans le base de donnees
+	  return true;
 	}
 	catch(Exception e){
 	  logger.error("ERREUR",e);
+	  return false;
 	}
 
 

@@ -129,7 +129,7 @@ public class IB_TA_R_TEL extends IB_APPLICATION {
   * Faire l'insertion de la ligne dans TA_R_TEL
   * => ajout dans le queryDataSet de la table
   **/
-  public void insertion(R_TEL R_Tel){
+  public boolean insertion(R_TEL R_Tel){
 	try {
 	  // The mode is set first because every verifChamp call passes getFModeObjet() to the
 	  // controller.
@@ -156,10 +156,12 @@ public class IB_TA_R_TEL extends IB_APPLICATION {
 
 	  inserer();//Prepare le query dateset a inserer l'enregistrement
 	  enregistrer();//Execute l'insertion dans le base de donnees
+	  return true;
 	}
 	catch(Exception e){
-	  // Failures are only logged; the caller cannot tell whether the row was written.
+	  // Failures are logged and the caller gets false.
 	  logger.error("ERREUR",e);
+	  return false;
 	}
 
 
@@ -169,7 +171,7 @@ public class IB_TA_R_TEL extends IB_APPLICATION {
   * Modifier la ligne dans TA_R_TEL
   * Modifier l'enregistrement courant du QueryDataSet de la table TA_R_TEL
   **/
-  public void modfication(R_TEL R_Tel){
+  public boolean modfication(R_TEL R_Tel){
 	try {
 	  // Unlike insertion, this sets mode 1, and the controller receives that mode with every check
 	  // below.
@@ -199,9 +201,11 @@ public class IB_TA_R_TEL extends IB_APPLICATION {
 	  modifier();
 	  setChamp_Obj_Query();
 	  enregistrer();//Execute l'enregistrement dans le base de donnees
+	  return true;
 	}
 	catch(Exception e){
 	  logger.error("ERREUR",e);
+	  return false;
 	}
 
 

@@ -126,7 +126,7 @@ public class IB_TA_R_TEL_T_TEL extends IB_APPLICATION {
   * Faire l'insertion de la ligne dans TA_R_TEL_T_TEL
   * => ajout dans le queryDataSet de la table
   **/
-  public void insertion(R_TEL_T_TEL R_Tel_T_Tel){
+  public boolean insertion(R_TEL_T_TEL R_Tel_T_Tel){
 	try {
 	  // The mode is set first because every verifChamp call passes getFModeObjet() to the
 	  // controller.
@@ -153,10 +153,12 @@ public class IB_TA_R_TEL_T_TEL extends IB_APPLICATION {
 
 	  inserer();//Prepare le query dateset a inserer l'enregistrement
 	  enregistrer();//Execute l'insertion dans le base de donnees
+	  return true;
 	}
 	catch(Exception e){
-	  // Failures are only logged; the caller cannot tell whether the row was written.
+	  // Failures are logged and the caller gets false.
 	  logger.error("ERREUR",e);
+	  return false;
 	}
 
 
@@ -166,9 +168,9 @@ public class IB_TA_R_TEL_T_TEL extends IB_APPLICATION {
   * Modifier la ligne dans TA_R_TEL_T_TEL
   * Modifier l'enregistrement courant du QueryDataSet de la table TA_R_TEL_T_TEL
   **/
-  public void modfication(R_TEL_T_TEL R_Tel_T_Tel){
+  public boolean modfication(R_TEL_T_TEL R_Tel_T_Tel){
 	try {
-	  getFModeObjet().setMode(2);
+	  getFModeObjet().setMode(1);
 
 	  //Faire appel aux controles
 	  if(!verifChamp("ID_T_TEL",R_Tel_T_Tel.getID_T_TEL())){
@@ -193,9 +195,11 @@ public class IB_TA_R_TEL_T_TEL extends IB_APPLICATION {
 	  modifier();
 	  setChamp_Obj_Query();
 	  enregistrer();//Execute l'enregistrement dans le base de donnees
+	  return true;
 	}
 	catch(Exception e){
 	  logger.error("ERREUR",e);
+	  return false;
 	}
 
 

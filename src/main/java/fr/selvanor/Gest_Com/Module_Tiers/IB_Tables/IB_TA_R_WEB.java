@@ -128,9 +128,9 @@ public class IB_TA_R_WEB extends IB_APPLICATION
 	
 	/**
 	 * Each check stops the insertion at the first refused field by throwing ExceptLgr. That
-	 * exception is caught and logged below, so the caller is not told the row was skipped.
+	 * exception is caught and logged below, and the caller gets false.
 	 */
-	public void insertion(R_WEB R_Web)
+	public boolean insertion(R_WEB R_Web)
 	{
 		try {
 				 getFModeObjet().setMode(2);
@@ -147,10 +147,12 @@ public class IB_TA_R_WEB extends IB_APPLICATION
 				// values into the object.
 				inserer();// On met  à jour les modification sur le query
 				enregistrer();// On valide
+				return true;
 		}
 		catch (Exception ex)
 		{
 			logger.error("ERREUR",ex);
+			return false;
 		}
 	}
 	
@@ -158,10 +160,10 @@ public class IB_TA_R_WEB extends IB_APPLICATION
 	 * Same checks as insertion, then the current query row is updated instead of a new one being
 	 * inserted.
 	 */
-	public void modfication(R_WEB R_Web)
+	public boolean modfication(R_WEB R_Web)
 	{
 		try {
-				 getFModeObjet().setMode(2);
+				 getFModeObjet().setMode(1);
 				
 				 if (verifChamp("ID_TIERS",R_Web.getID_TIERS()) == false) throw new ExceptLgr();
 				 if (verifChamp("ID_WEB",R_Web.getID_WEB()) == false) throw new ExceptLgr();		 
@@ -174,10 +176,12 @@ public class IB_TA_R_WEB extends IB_APPLICATION
 				// validates it.
 				setChamp_Obj_Query();
 				enregistrer();// On valide
+				return true;
 		}
 		catch (Exception ex)
 		{
 			logger.error("ERREUR",ex);
+			return false;
 		}
 	}
 	

@@ -119,10 +119,10 @@ public class IB_TA_TELEPHONE extends IB_APPLICATION
 	
 	
 	/**
-	 * Checks run in a fixed order, and the first refusal aborts the insertion. The error is only
-	 * logged and nothing is inserted.
+	 * Checks run in a fixed order, and the first refusal aborts the insertion. The error is
+	 * logged, nothing is inserted and false is returned.
 	 */
-	public void insertion(TELEPHONE Telephone)
+	public boolean insertion(TELEPHONE Telephone)
 	{
 		try {
 				    getFModeObjet().setMode(2);
@@ -137,14 +137,17 @@ public class IB_TA_TELEPHONE extends IB_APPLICATION
 					// inserer() needs the checked values already copied in by verifChamp.
 					inserer();// On met  à jour les modification sur le query
 					enregistrer();// On valide
+					return true;
 				}
 		catch (ExceptLgr ex)
 		{
 			 logger.error("ERREUR",ex);
+			 return false;
 		}
 		catch (Exception ex)
 		{
 			logger.error("ERREUR",ex);
+			return false;
 		}
 	}
 	
@@ -152,7 +155,7 @@ public class IB_TA_TELEPHONE extends IB_APPLICATION
 	 * Like insertion, but it updates the current row and copies the object's values back into the
 	 * query before validating.
 	 */
-	public void modfication(TELEPHONE Telephone)
+	public boolean modfication(TELEPHONE Telephone)
 	{
 		try {
 					getFModeObjet().setMode(1);		
@@ -163,10 +166,12 @@ public class IB_TA_TELEPHONE extends IB_APPLICATION
 					modifier();// On met  à jour les modification sur le query
 					setChamp_Obj_Query();
 					enregistrer();// On valide
+					return true;
 				}
 		catch (Exception ex)
 		{
 			logger.error("ERREUR",ex);
+			return false;
 		}
 	}
 	

@@ -125,7 +125,7 @@ public class IB_TA_TIERS extends IB_APPLICATION
 	 * First every field gets its own check, then the foreign checks for the non-empty ids. The
 	 * first refusal throws, is logged, and leaves the table unchanged.
 	 */
-	public void insertion(TIERS tiers)
+	public boolean insertion(TIERS tiers)
 	{
 		try {		
 			    getFModeObjet().setMode(2);
@@ -155,18 +155,20 @@ public class IB_TA_TIERS extends IB_APPLICATION
 				// the object.
 				inserer();// On met  à jour les modification sur le query
 				enregistrer();// On valide
+				return true;
 		}
 		catch (Exception ex)
 		{
 			logger.error("ERREUR",ex);
 			ex.printStackTrace();
+			return false;
 		}
 	}
 		
 	/**
 	 * Same check sequence as insertion, followed by an update of the current row.
 	 */
-	public void modfication(TIERS tiers)
+	public boolean modfication(TIERS tiers)
 	{
 		try {		
 				getFModeObjet().setMode(1);
@@ -191,11 +193,13 @@ public class IB_TA_TIERS extends IB_APPLICATION
 				// Pushes the checked object values into the query row before they are validated.
 				setChamp_Obj_Query();
 				enregistrer();// On valide
+				return true;
 		}
 		catch (Exception ex)
 		{
 			logger.error("ERREUR",ex);
 			ex.printStackTrace();
+			return false;
 		}
 	}	
 	

@@ -76,7 +76,7 @@ public class IB_TA_T_ADR extends IB_APPLICATION{
 		}
 	}
 	
-	public void insertion(T_ADR T_Adr){
+	public boolean insertion(T_ADR T_Adr){
 		/*
 		 *  toujours initialiser le ModeObjet en premier
 		 * 
@@ -98,15 +98,16 @@ public class IB_TA_T_ADR extends IB_APPLICATION{
 				throw new ExceptLgr();
 			}
 			
-				// Reached only when both fields passed; an ExceptLgr above is caught below and
-				// only logged, so the caller gets no signal.
+				// Reached only when both fields passed; an ExceptLgr above is caught below,
+				// logged, and the caller gets false.
 				inserer();
 				enregistrer();
+				return true;
 			}
 			catch (Exception e)
-			{logger.error("ERREUR",e);}
+			{logger.error("ERREUR",e); return false;}
 		}
-	public void modfication(T_ADR T_Adr){
+	public boolean modfication(T_ADR T_Adr){
 		
 		try{
 			// Mode 1 is used for modification, set before the checks for the same reason as in
@@ -123,9 +124,10 @@ public class IB_TA_T_ADR extends IB_APPLICATION{
 			// before enregistrer().
 			setChamp_Obj_Query();
 			enregistrer();
+			return true;
 			}
 		catch (Exception e)
-		{logger.error("ERREUR",e);}
+		{logger.error("ERREUR",e); return false;}
 		}
 	
 	public void suppression() {

@@ -108,7 +108,7 @@ public class IB_TA_T_CIVILITE extends IB_APPLICATION{
 		}
 	}
 	
-	public void insertion(T_CIVILITE T_Civilite){
+	public boolean insertion(T_CIVILITE T_Civilite){
 		/*
 		 *  toujours initialiser le ModeObjet en premier
 		 * 
@@ -129,11 +129,12 @@ public class IB_TA_T_CIVILITE extends IB_APPLICATION{
 			
 				inserer();
 				enregistrer();
+				return true;
 			}
 			catch (Exception e)
-			{logger.error("ERREUR",e);}
+			{logger.error("ERREUR",e); return false;}
 		}
-	public void modfication(T_CIVILITE T_Civilite){
+	public boolean modfication(T_CIVILITE T_Civilite){
 		
 		try{
 			getFModeObjet().setMode(1);
@@ -152,9 +153,10 @@ public class IB_TA_T_CIVILITE extends IB_APPLICATION{
 			// enregistrer().
 			setChamp_Obj_Query();
 			enregistrer();
+			return true;
 			}
 		catch (Exception e)
-		{logger.error("ERREUR",e);}
+		{logger.error("ERREUR",e); return false;}
 		}
 	
 	public void suppression() {

@@ -107,7 +107,7 @@ public class IB_TA_T_ENTITE extends IB_APPLICATION{
 		}
 	}
 	
-	public void insertion(T_ENTITE T_Entite){
+	public boolean insertion(T_ENTITE T_Entite){
 		/*
 		 *  toujours initialiser le ModeObjet en premier
 		 * 
@@ -135,15 +135,16 @@ public class IB_TA_T_ENTITE extends IB_APPLICATION{
 				}
 			}
 			
-				// Reached only if every check passed; failures are only logged and printed.
+				// Reached only if every check passed; failures are logged, printed and give false.
 				inserer();
 				enregistrer();
+				return true;
 			}
 			catch (Exception e)
 			{logger.error("ERREUR",e);
-			e.printStackTrace();}
+			e.printStackTrace(); return false;}
 		}
-	public void modfication(T_ENTITE T_Entite){
+	public boolean modfication(T_ENTITE T_Entite){
 		
 		try{
 			// Mode 1 for modification, set before the checks.
@@ -164,10 +165,11 @@ public class IB_TA_T_ENTITE extends IB_APPLICATION{
 			// Checked values go into the edited row after modifier() and before enregistrer().
 			setChamp_Obj_Query();
 			enregistrer();
+			return true;
 			}
 		catch (Exception e)
 		{	logger.error("ERREUR",e);
-		e.printStackTrace();}
+		e.printStackTrace(); return false;}
 		}
 	
 	public void suppression() {

@@ -71,7 +71,7 @@ public class IB_TA_T_TEL extends IB_APPLICATION{
 		}
 	}
 	
-	public void insertion(T_TEL T_Tel){
+	public boolean insertion(T_TEL T_Tel){
 		/*
 		 *  toujours initialiser le ModeObjet en premier
 		 * 
@@ -92,14 +92,15 @@ public class IB_TA_T_TEL extends IB_APPLICATION{
 				throw new ExceptLgr();
 			}
 			
-				// Insertion happens only if both checks passed; failure is only logged.
+				// Insertion happens only if both checks passed; failure is logged and gives false.
 				inserer();
 				enregistrer();
+				return true;
 			}
 			catch (Exception e)
-			{logger.error("ERREUR",e);}
+			{logger.error("ERREUR",e); return false;}
 		}
-	public void modfication(T_TEL T_Tel){
+	public boolean modfication(T_TEL T_Tel){
 		
 		try{
 			// Mode 1 for modification, set before the checks.
@@ -114,9 +115,10 @@ public class IB_TA_T_TEL extends IB_APPLICATION{
 			// Writes checked values into the row after modifier() and before enregistrer().
 			setChamp_Obj_Query();
 			enregistrer();
+			return true;
 			}
 		catch (Exception e)
-		{logger.error("ERREUR",e);}
+		{logger.error("ERREUR",e); return false;}
 		}
 	
 	public void suppression() {

@@ -70,7 +70,7 @@ public class IB_TA_T_TIERS extends IB_APPLICATION{
 		}
 	}
 	
-	public void insertion(T_TIERS T_Tiers){
+	public boolean insertion(T_TIERS T_Tiers){
 		/*
 		 *  toujours initialiser le ModeObjet en premier
 		 * 
@@ -91,14 +91,15 @@ public class IB_TA_T_TIERS extends IB_APPLICATION{
 				throw new ExceptLgr();
 			}
 			
-				// Insertion happens only after both checks pass; errors are only logged.
+				// Insertion happens only after both checks pass; errors are logged and give false.
 				inserer();
 				enregistrer();
+				return true;
 			}
 			catch (Exception e)
-			{logger.error("ERREUR",e);}
+			{logger.error("ERREUR",e); return false;}
 		}
-	public void modfication(T_TIERS T_Tiers){
+	public boolean modfication(T_TIERS T_Tiers){
 		
 		try{
 			// Mode 1 for modification, set before the checks.
@@ -113,9 +114,10 @@ public class IB_TA_T_TIERS extends IB_APPLICATION{
 			// Writes checked values into the row after modifier() and before enregistrer().
 			setChamp_Obj_Query();
 			enregistrer();
+			return true;
 			}
 		catch (Exception e)
-		{logger.error("ERREUR",e);}
+		{logger.error("ERREUR",e); return false;}
 		}
 	
 	public void suppression() {

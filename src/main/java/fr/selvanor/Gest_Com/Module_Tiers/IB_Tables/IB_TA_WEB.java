@@ -80,7 +80,7 @@ public class IB_TA_WEB extends IB_APPLICATION
 
 
 
-	public void insertion(WEB Web)
+	public boolean insertion(WEB Web)
 	{
 
 		try
@@ -88,19 +88,21 @@ public class IB_TA_WEB extends IB_APPLICATION
 			getFModeObjet().setMode(2);
 
 			// A rejected address throws here, so inserer and enregistrer are skipped; the error is
-			// only logged.
+			// logged and false returned.
 			if(verifChamp("ADRESSE_WEB",Web.getADRESSE_WEB()) == false)
 			{
 				throw new fr.selvanor.lib.data.ExceptLgr();
 			}
 			inserer();
 			enregistrer();
+			return true;
 					
 		}
 
 		catch(Exception Ex)
 	   	{
 	   		logger.error("ERREUR",Ex);
+	   		return false;
 	   	}
 		
 		
@@ -109,7 +111,7 @@ public class IB_TA_WEB extends IB_APPLICATION
 
 
 
-	public void modfication(WEB Web)
+	public boolean modfication(WEB Web)
 	{
 
 		try
@@ -128,12 +130,14 @@ public class IB_TA_WEB extends IB_APPLICATION
 			setChamp_Obj_Query();   //utiliser Impose_Champ_Query pour forcer la valeur d'un resultat
 			
 			enregistrer();
+			return true;
 			
 		}
 
 		catch (Exception Ex)
 		{
 			logger.error("ERREUR",Ex);
+			return false;
 		}
 
 
