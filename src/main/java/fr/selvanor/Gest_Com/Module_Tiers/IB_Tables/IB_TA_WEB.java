@@ -47,7 +47,7 @@ public class IB_TA_WEB extends IB_APPLICATION
 
 
 
-	public boolean verifChamp(String code,String valeur)
+	public boolean verifChamp(String nomChamp,String nouvelleValeur)
 
 	{
 		
@@ -55,16 +55,16 @@ public class IB_TA_WEB extends IB_APPLICATION
 		try {
 			fr.selvanor.lib.data.MessCtrlLgr Mess=new fr.selvanor.lib.data.MessCtrlLgr();
 			Mess.setModeObjet(getFModeObjet());
-			Mess.setNomChamp(code);
+			Mess.setNomChamp(nomChamp);
 			Mess.setNomTable("TA_WEB");
-			Mess.setValeur(valeur);
-			Mess.setOld_Valeur(getFChamp_Query(code));
+			Mess.setValeur(nouvelleValeur);
+			Mess.setOld_Valeur(getFChamp_Query(nomChamp));
 			// The row's identifier is read from the column that getID_TABLE gives for TA_WEB.
 			Mess.setID_Valeur(getFChamp_Query(TCtrlGeneraux.getID_TABLE("TA_WEB")));
 			TCtrlGeneraux.ctrlSaisie(Mess);
 			// Reached only when ctrlSaisie threw nothing; the object field is set after the check
 			// passes.
-			setChamp_Obj(code,valeur);
+			setChamp_Obj(nomChamp,nouvelleValeur);
 			
 			res = true;
 		}
