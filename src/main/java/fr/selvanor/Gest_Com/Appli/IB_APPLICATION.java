@@ -15,8 +15,7 @@ public class IB_APPLICATION  extends IBQuLgr
 	{
 		// Each instance opens its own Open_Base, so each gets its own Database object on the
 		// shared connection settings.
-		Open_Base TBase = new Open_Base();
-		setFIBBase(TBase.getFIBBase());
+		setFIBBase(new Open_Base().getFIBBase());
 	}
 
 
