@@ -11,7 +11,7 @@ import fr.selvanor.lib.data.MessCtrlLgr;
 import org.apache.log4j.Logger;
 
 /**
-  * Bean IB_TA_R_EMAIL reprsentant la table TA_R_EMAIL
+  * Bean IB_TA_R_EMAIL représentant la table TA_R_EMAIL
   * permet de la gérer
   *  
   **/
@@ -47,7 +47,7 @@ public class IB_TA_R_EMAIL extends IB_APPLICATION {
   }
 
   /**
-  * Fait le controle de chaque valeur indpendemment
+  * Fait le controle de chaque valeur indépendamment
   * @param nomChamp : String
   * @param nouvelleValeur : String
   * @return boolean
@@ -85,7 +85,7 @@ public class IB_TA_R_EMAIL extends IB_APPLICATION {
   }
 
   /**
-  * Fait le controle de chaque valeur indpendemment
+  * Fait le controle de chaque valeur indépendamment
   * @param nomChamp : String Nom du champ dans la table
   * @param nouvelleValeur : String Valeur du champ
   * @param nomChampEtranger : String Nom du champ de la table etrangere

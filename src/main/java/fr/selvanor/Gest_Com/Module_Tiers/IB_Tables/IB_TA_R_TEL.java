@@ -11,7 +11,7 @@ import fr.selvanor.lib.data.MessCtrlLgr;
 import org.apache.log4j.Logger;
 
 /**
-  * Bean IB_TA_R_TEL reprsentant la table TA_R_TEL
+  * Bean IB_TA_R_TEL représentant la table TA_R_TEL
   * permet de la gérer
   *
   **/
@@ -49,7 +49,7 @@ public class IB_TA_R_TEL extends IB_APPLICATION {
   }
   
   /**
-  * Fait le controle de chaque valeur indpendemment
+  * Fait le controle de chaque valeur indépendamment
   * @param nomChamp : String
   * @param nouvelleValeur : String
   * @return boolean
@@ -86,7 +86,7 @@ public class IB_TA_R_TEL extends IB_APPLICATION {
   }
 
   /**
-  * Fait le controle de chaque valeur indpendemment
+  * Fait le controle de chaque valeur indépendamment
   * @param nomChamp : String Nom du champ dans la table
   * @param nouvelleValeur : String Valeur du champ
   * @param nomChampEtranger : String Nom du champ de la table etrangere
